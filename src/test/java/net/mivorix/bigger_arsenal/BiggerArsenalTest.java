@@ -1,9 +1,6 @@
 package net.mivorix.bigger_arsenal;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
@@ -17,19 +14,7 @@ import net.mivorix.bigger_arsenal.item.custom.BattleStickItem;
 import net.mivorix.bigger_arsenal.item.custom.KnifeItem;
 import net.mivorix.bigger_arsenal.item.custom.LongAxeItem;
 import net.mivorix.bigger_arsenal.item.custom.ScytheItem;
-import net.minecraft.LootNumber;
-import net.minecraft.LootTableBuilder;
-import net.minecraft.Registry;
-import net.minecraft.class_141;
-import net.minecraft.class_1299;
-import net.minecraft.class_1311;
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_219;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_4048;
-import net.minecraft.class_55;
+import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 

@@ -31,7 +31,7 @@ import net.minecraft.class_918;
 
 public final class Launcher {
     // The vanilla chest tables that the game loads and the mod names, and one it does not name.
-    public static final List<class_2960> CHEST_TABLES = Stream.of("ruined_portal", "simple_dungeon", "pillager_outpost",
+    private static final List<class_2960> CHEST_TABLES = Stream.of("ruined_portal", "simple_dungeon", "pillager_outpost",
             "woodland_mansion", "village/village_weaponsmith", "village/village_toolsmith", "village/village_butcher", "desert_pyramid")
             .map(name -> new class_2960("minecraft", "chests/" + name)).toList();
 

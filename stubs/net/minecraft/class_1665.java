@@ -67,12 +67,12 @@ public abstract class class_1665 extends class_1297 {
     private class_3965 raycastBlocks(class_243 from, class_243 to) {
         class_3965 nearest = null;
         double nearestTime = 2;
+        class_243 path = to.method_1020(from);
         for (Map.Entry<class_2338, class_2680> block : method_37908().blocks.entrySet()) {
             class_2338 p = block.getKey();
             double[] hit = block.getValue().block().solid ? enter(new double[]{p.x(), p.y(), p.z(), p.x() + 1, p.y() + 1, p.z() + 1}, from, to) : null;
             if (hit != null && hit[0] < nearestTime) {
                 nearestTime = hit[0];
-                class_243 path = to.method_1020(from);
                 double along = new double[]{path.field_1352, path.field_1351, path.field_1350}[(int) hit[1]];
                 int face = new int[]{4, 0, 2}[(int) hit[1]] + (along > 0 ? 0 : 1);
                 nearest = new class_3965(from.method_1019(path.method_1021(hit[0])), class_2350.values()[face], p);

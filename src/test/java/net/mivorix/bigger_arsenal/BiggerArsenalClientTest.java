@@ -40,6 +40,7 @@ class BiggerArsenalClientTest {
         ItemRegister.IRON_KNIFE.method_7836(world, player, class_1268.MAIN_HAND);
         KnifeEntity knife = (KnifeEntity) world.entities.get(0);
         world.tick();
+        world.tick();
 
         class_5617<KnifeEntity> factory = (class_5617<KnifeEntity>) EntityRendererRegistry.FACTORIES.get(EntityRegister.KNIFE);
         class_4587 matrices = new class_4587();

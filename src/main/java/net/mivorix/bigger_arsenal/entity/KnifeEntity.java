@@ -144,8 +144,6 @@ public class KnifeEntity extends class_1665 implements class_3856 {
                 ++this.returnTimer;
             }
         }
-
-        super.method_5773();
     }
 
     private boolean isOwnerAlive() {

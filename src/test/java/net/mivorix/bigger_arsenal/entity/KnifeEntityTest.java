@@ -64,7 +64,9 @@ class KnifeEntityTest {
     void knifeStopsInTheBlockItHitsWithAnOffsetTowardTheFaceEntered() {
         world.method_8652(new class_2338(0, 1, 4), class_2248.STONE.getDefaultState(), 3);
         KnifeEntity knife = throwKnife(class_1890.SHARPNESS, 1);
-        tick(3);
+        tick(1);
+        assertEquals(3.0, knife.method_23321(), 1e-9, "one move of the throw speed per tick");
+        tick(2);
         assertTrue(knife.inGround);
         assertEquals(4.0, knife.method_23321());
         assertEquals(-0.05, knife.getGroundedOffset().field_1350);
@@ -121,7 +123,7 @@ class KnifeEntityTest {
     @Test
     void knifeKeepsItsStackLoyaltyAndDealtDamageThroughSaveAndLoad() {
         KnifeEntity knife = throwKnife(class_1890.LOYALTY, 2);
-        tick(1);
+        tick(2);
         class_2487 nbt = new class_2487();
         knife.method_5652(nbt);
         KnifeEntity loaded = EntityRegister.KNIFE.method_5883(world);

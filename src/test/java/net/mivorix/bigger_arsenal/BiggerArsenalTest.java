@@ -56,11 +56,11 @@ class BiggerArsenalTest {
     @Test
     void lootListenerAddsOnePoolToEachNamedChestTableOnly() {
         class_1792 knife = ItemRegister.IRON_KNIFE, scythe = ItemRegister.IRON_SCYTHE, axe = ItemRegister.IRON_LONG_AXE;
-        assertPool("ruined_portal", 0.7f / 3, ItemRegister.GOLDEN_KNIFE, ItemRegister.GOLDEN_LONG_AXE, ItemRegister.GOLDEN_SCYTHE);
+        assertPool("ruined_portal", 0.7f, ItemRegister.GOLDEN_KNIFE, ItemRegister.GOLDEN_LONG_AXE, ItemRegister.GOLDEN_SCYTHE);
         for (String table : List.of("simple_dungeon", "pillager_outpost", "woodland_mansion", "village/village_weaponsmith")) {
-            assertPool(table, 0.6f / 3, knife, scythe, axe);
+            assertPool(table, 0.6f, knife, scythe, axe);
         }
-        assertPool("village/village_toolsmith", 0.7f / 2, scythe, axe);
+        assertPool("village/village_toolsmith", 0.7f, scythe, axe);
         assertPool("village/village_butcher", 0.6f, knife);
         assertTrue(load("desert_pyramid").pools.isEmpty());
     }

@@ -23,13 +23,12 @@ public class ModLootTableModifiers {
 
 
     /**
-     * Each item gets an equal share of baseChance, so the pool's total chance stays at baseChance
-     * no matter how many items are passed. With no items, the float division gives Infinity (or
-     * NaN when baseChance is 0), and the pool has no entries.
+     * The pool rolls once with baseChance, and one of the items is picked, so the pool's total
+     * chance stays at baseChance no matter how many items are passed.
      */
     static class_55.class_56 makePool(float baseChance, class_1935... items) {
-        // the pool's drop chance is the base chance divided by the number of items
-        float chance = baseChance / items.length;
+        // the pool's drop chance is the base chance
+        float chance = baseChance;
 
         class_55.class_56 pool = class_55.method_347()
                 .method_352(
@@ -71,7 +70,7 @@ public class ModLootTableModifiers {
                     class_1935 GOLDEN_SCYTHE   = ItemRegister.GOLDEN_SCYTHE;
 
                     // Worked shares: gold 0.7/3 ≈ 0.233 each, iron_all 0.6/3 = 0.2, smith 0.7/2 =
-                    // 0.35, butcher 0.6/1 = 0.6.
+                    // 0.35, butcher 0.6/1 = 0.6, of pool chances 0.7, 0.6, 0.7 and 0.6.
                     class_55.class_56 goldPool = makePool(
                             0.7F,
                             GOLDEN_KNIFE,

@@ -23,7 +23,7 @@ public class ToolItem extends class_1792 {
         if (slot != class_1304.field_6173) return ImmutableMultimap.of();
         return ImmutableMultimap.of(
                 class_5134.ATTACK_DAMAGE, new class_1322(DAMAGE_ID, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328),
-                class_5134.ATTACK_SPEED, new class_1322(SPEED_ID, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
+                class_5134.field_23723, new class_1322(SPEED_ID, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
     }
 
     @Override

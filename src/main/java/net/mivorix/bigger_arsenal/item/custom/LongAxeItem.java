@@ -53,7 +53,7 @@ public class LongAxeItem extends class_1743 {
                             class_1322.class_1323.field_6328));
             // The speed modifier uses a different operation from the two range ones, with -0.1
             // against the scythe's -0.15; its name string is the same as ScytheItem's.
-            builder.put(class_5134.field_23719,
+            builder.put(class_5134.field_23723,
                     new class_1322(SPEED_UUID, "scythe_speed_modifier", -0.1,
                             class_1322.class_1323.field_6331));
         }

@@ -117,7 +117,7 @@ public class ScytheItem extends class_1829 {
                             class_1322.class_1323.field_6328));
             // -0.15 is a bigger slowdown than the long axe's -0.1, while range and reach both add
             // 2, as on the long axe.
-            builder.put(class_5134.field_23719,
+            builder.put(class_5134.field_23723,
                     new class_1322(SPEED_UUID, "scythe_speed_modifier", -0.15,
                             class_1322.class_1323.field_6331));
         }

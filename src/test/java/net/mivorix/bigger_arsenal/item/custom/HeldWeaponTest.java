@@ -3,6 +3,7 @@ package net.mivorix.bigger_arsenal.item.custom;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.jamieswhiteshirt.reachentityattributes.ReachEntityAttributes;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,20 +23,20 @@ class HeldWeaponTest {
 
     private static Map<class_1320, List<Object>> mainHand(class_1792 item) {
         Map<class_1320, List<Object>> modifiers = new HashMap<>();
-        item.method_7844(class_1304.field_6173).forEach((attribute, m) -> assertNull(modifiers.put(attribute, List.of(m.value(), m.operation()))));
+        item.method_7844(class_1304.field_6173).forEach((attribute, m) -> modifiers.computeIfAbsent(attribute, a -> new ArrayList<>()).addAll(List.of(m.value(), m.operation())));
         return modifiers;
     }
 
     @Test
     void eachWeaponKindChangesItsHolderOnlyFromTheMainHand() {
-        class_1320 damage = class_5134.ATTACK_DAMAGE, speed = class_5134.ATTACK_SPEED, movement = class_5134.field_23719;
+        class_1320 damage = class_5134.ATTACK_DAMAGE, speed = class_5134.field_23723;
         class_1320 range = ReachEntityAttributes.ATTACK_RANGE, reach = ReachEntityAttributes.REACH;
         assertEquals(Map.of(damage, List.of(3.0, ADD), speed, List.of(2.0, ADD), range, List.of(-0.5, ADD)), mainHand(ItemRegister.IRON_KNIFE));
         assertEquals(Map.of(damage, List.of(2.0, ADD), speed, List.of(-1.5, ADD), range, List.of(2.0, ADD)), mainHand(ItemRegister.BATTLE_STICK));
-        assertEquals(Map.of(damage, List.of(10.0, ADD), speed, List.of((double) -3.4f, ADD), range, List.of(2.0, ADD), reach, List.of(2.0, ADD),
-                movement, List.of(-0.15, MULTIPLY)), mainHand(ItemRegister.DIAMOND_SCYTHE));
-        assertEquals(Map.of(damage, List.of(10.0, ADD), speed, List.of((double) -3.2f, ADD), range, List.of(2.0, ADD), reach, List.of(2.0, ADD),
-                movement, List.of(-0.1, MULTIPLY)), mainHand(ItemRegister.NETHERITE_LONG_AXE));
+        assertEquals(Map.of(damage, List.of(10.0, ADD), speed, List.of((double) -3.4f, ADD, -0.15, MULTIPLY), range, List.of(2.0, ADD),
+                reach, List.of(2.0, ADD)), mainHand(ItemRegister.DIAMOND_SCYTHE));
+        assertEquals(Map.of(damage, List.of(10.0, ADD), speed, List.of((double) -3.2f, ADD, -0.1, MULTIPLY), range, List.of(2.0, ADD),
+                reach, List.of(2.0, ADD)), mainHand(ItemRegister.NETHERITE_LONG_AXE));
         assertTrue(ItemRegister.IRON_SCYTHE.method_7844(class_1304.OFFHAND).isEmpty());
     }
 

@@ -27,16 +27,13 @@ public class ModLootTableModifiers {
      * chance stays at baseChance no matter how many items are passed.
      */
     static class_55.class_56 makePool(float baseChance, class_1935... items) {
-        // the pool's drop chance is the base chance
-        float chance = baseChance;
-
         class_55.class_56 pool = class_55.method_347()
                 .method_352(
                         class_44
                                 .method_32448(1.0F)
                 )
                 .method_356(
-                        class_219.method_932(chance)
+                        class_219.method_932(baseChance)
                 );
 
         // Each item is added once, in argument order, with its count fixed at exactly 1.

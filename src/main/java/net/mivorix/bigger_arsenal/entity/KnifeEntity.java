@@ -48,7 +48,7 @@ public class KnifeEntity extends class_1665 implements class_3856 {
     public int returnTimer;
 
     public KnifeEntity(class_1299<? extends KnifeEntity> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
     }
 
     /**
@@ -127,14 +127,14 @@ public class KnifeEntity extends class_1665 implements class_3856 {
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
                 // The vertical pull scales with loyalty. At loyalty 3, 0.045 of the height gap is
                 // closed each tick.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double) i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * i, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
                 // Velocity is damped by 0.95 and then pushed toward the owner by 0.05 per loyalty
                 // level, so loyalty 3 adds 0.15.
-                double d = 0.05D * (double) i;
+                double d = 0.05D * i;
                 this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(d)));
                 // returnTimer only grows, so the sound plays on the first return tick only.
                 if (this.returnTimer == 0) {
@@ -158,7 +158,7 @@ public class KnifeEntity extends class_1665 implements class_3856 {
     @Override
     protected class_1799 method_7445() {
         // A copy, so changing the result never alters the tracked stack.
-        return ((class_1799) this.field_6011.method_12789(ITEM_STACK)).method_7972();
+        return this.field_6011.method_12789(ITEM_STACK).method_7972();
     }
 
     @Override
@@ -177,12 +177,12 @@ public class KnifeEntity extends class_1665 implements class_3856 {
         float damage = 8.0F;
         if (entity instanceof class_1309) {
             //noinspection deprecation
-            damage += class_1890.method_8218(((class_1799) this.field_6011.method_12789(ITEM_STACK)), ((class_1309) entity).method_6046());
+            damage += class_1890.method_8218(this.field_6011.method_12789(ITEM_STACK), ((class_1309) entity).method_6046());
         }
 
         class_1297 owner = this.method_24921();
         // Without an owner, the knife itself is the attacker.
-        class_1282 damageSource = this.method_48923().method_48799(this, (class_1297) (owner == null ? this : owner));
+        class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         // This is set before damage is applied, so even a refused hit ends entity detection.
         this.dealtDamage = true;
         class_3414 soundEvent = class_3417.field_15213;
@@ -211,7 +211,7 @@ public class KnifeEntity extends class_1665 implements class_3856 {
         if (this.method_37908() instanceof class_3218 && this.method_37908().method_8546() && this.hasChanneling()) {
             class_2338 blockPos = entity.method_24515();
             if (this.method_37908().method_8311(blockPos)) {
-                class_1538 lightningEntity = (class_1538) class_1299.field_6112.method_5883(this.method_37908());
+                class_1538 lightningEntity = class_1299.field_6112.method_5883(this.method_37908());
                 if (lightningEntity != null) {
                     lightningEntity.method_29495(class_243.method_24955(blockPos));
                     // Only a class_3222 owner is credited with the lightning.
@@ -227,7 +227,7 @@ public class KnifeEntity extends class_1665 implements class_3856 {
     }
 
     public boolean hasChanneling() {
-        return class_1890.method_8228((class_1799) this.field_6011.method_12789(ITEM_STACK));
+        return class_1890.method_8228(this.field_6011.method_12789(ITEM_STACK));
     }
 
     @Override
@@ -261,14 +261,14 @@ public class KnifeEntity extends class_1665 implements class_3856 {
 
         this.dealtDamage = nbt.method_10577("DealtDamage");
         // Loyalty is not saved. It is recomputed from the loaded stack.
-        this.field_6011.method_12778(LOYALTY, (byte) class_1890.method_8206((class_1799) this.field_6011.method_12789(ITEM_STACK)));
+        this.field_6011.method_12778(LOYALTY, (byte) class_1890.method_8206(this.field_6011.method_12789(ITEM_STACK)));
     }
 
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         // Must use the same "Knife" key that method_5749 reads.
-        nbt.method_10566("Knife", ((class_1799) this.field_6011.method_12789(ITEM_STACK)).method_7953(new class_2487()));
+        nbt.method_10566("Knife", this.field_6011.method_12789(ITEM_STACK).method_7953(new class_2487()));
         nbt.method_10556("DealtDamage", this.dealtDamage);
     }
 
@@ -296,7 +296,7 @@ public class KnifeEntity extends class_1665 implements class_3856 {
     @Override
     public class_1799 method_7495() {
         // Returns the tracked stack itself, not a copy, so callers must not modify it.
-        return (class_1799) this.field_6011.method_12789(ITEM_STACK);
+        return this.field_6011.method_12789(ITEM_STACK);
     }
 
 

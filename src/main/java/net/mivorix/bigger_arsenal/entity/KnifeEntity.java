@@ -86,11 +86,11 @@ public class KnifeEntity extends class_1665 implements class_3856 {
         // Squared speed above 0.01 means speed above 0.1 per tick. Slower knives keep their last
         // rotation, so they don't jitter at rest.
         if (vel.method_1027() > 1e-2) {
-            double yzSpeed = Math.sqrt(vel.field_1352 * vel.field_1352 + vel.field_1350 * vel.field_1350);
+            double horizontalSpeed = Math.sqrt(vel.field_1352 * vel.field_1352 + vel.field_1350 * vel.field_1350);
             // atan2 gives radians, so the result is multiplied by 180/PI. Pitch is negated so that
             // rising motion gives a negative pitch.
             float yaw = (float) (class_3532.method_15349(vel.field_1352, vel.field_1350) * (180 / Math.PI));
-            float pitch = (float) (class_3532.method_15349(vel.field_1351, yzSpeed) * (180 / Math.PI)) * -1;
+            float pitch = (float) (class_3532.method_15349(vel.field_1351, horizontalSpeed) * (180 / Math.PI)) * -1;
 
             method_36456(yaw);
             method_36457(pitch);
@@ -108,11 +108,11 @@ public class KnifeEntity extends class_1665 implements class_3856 {
         if (this.field_7576 > 4) {
             this.dealtDamage = true;
         }
-        class_1297 entity = this.method_24921();
+        class_1297 owner = this.method_24921();
 
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // The return needs loyalty above 0, a hit or method_7441(), and a non-null owner.
-        if (i > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && owner != null) {
             // A dead owner, or an owner that is a class_3222 in method_7325, counts as gone. The
             // stack drops only on the server and only in the field_7593 state; then the knife is
             // removed.
@@ -124,18 +124,18 @@ public class KnifeEntity extends class_1665 implements class_3856 {
                 this.method_31472();
             } else {
                 this.method_7433(true);
-                class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
+                class_243 toOwner = owner.method_33571().method_1020(this.method_19538());
                 // The vertical pull scales with loyalty. At loyalty 3, 0.045 of the height gap is
                 // closed each tick.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.015D * loyalty, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
                 // Velocity is damped by 0.95 and then pushed toward the owner by 0.05 per loyalty
                 // level, so loyalty 3 adds 0.15.
-                double d = 0.05D * i;
-                this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(d)));
+                double pull = 0.05D * loyalty;
+                this.method_18799(this.method_18798().method_1021(0.95D).method_1019(toOwner.method_1029().method_1021(pull)));
                 // returnTimer only grows, so the sound plays on the first return tick only.
                 if (this.returnTimer == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
@@ -147,9 +147,9 @@ public class KnifeEntity extends class_1665 implements class_3856 {
     }
 
     private boolean isOwnerAlive() {
-        class_1297 entity = this.method_24921();
-        if (entity != null && entity.method_5805()) {
-            return !(entity instanceof class_3222) || !entity.method_7325();
+        class_1297 owner = this.method_24921();
+        if (owner != null && owner.method_5805()) {
+            return !(owner instanceof class_3222) || !owner.method_7325();
         } else {
             return false;
         }
@@ -193,13 +193,13 @@ public class KnifeEntity extends class_1665 implements class_3856 {
                 return;
             }
 
-            if (entity instanceof class_1309 livingThrown) {
+            if (entity instanceof class_1309 livingTarget) {
                 if (owner instanceof class_1309) {
-                    class_1890.method_8210(livingThrown, owner);
-                    class_1890.method_8213((class_1309) owner, livingThrown);
+                    class_1890.method_8210(livingTarget, owner);
+                    class_1890.method_8213((class_1309) owner, livingTarget);
                 }
 
-                this.method_7450(livingThrown);
+                this.method_7450(livingTarget);
             }
         }
 
@@ -274,9 +274,9 @@ public class KnifeEntity extends class_1665 implements class_3856 {
 
     @Override
     public void method_7446() {
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // A loyal knife in the field_7593 state skips the superclass logic.
-        if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
             super.method_7446();
         }
 

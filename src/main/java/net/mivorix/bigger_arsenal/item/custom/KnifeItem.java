@@ -50,19 +50,18 @@ public class KnifeItem extends class_1829 {
 
     // Throws the knife as a projectile, then puts the item on cooldown.
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        float throw_strength = 1f;
+        float throwStrength = 1f;
         class_1799 stackInHand = user.method_5998(hand);
 
         if (!world.field_9236) {
             if (user.method_7357().method_7904(this)) {
                 return class_1271.method_22431(stackInHand);
             }
-            final class_1799 stackInServerHand = user.method_5998(hand);
             // The entity is built from the held stack before the inventory removal below.
-            KnifeEntity knifeEntity = new KnifeEntity(world, user, stackInServerHand);
-            // With throw_strength fixed at 1, the speed is 2.5 + 1 * 0.5 = 3.0, with divergence
+            KnifeEntity knifeEntity = new KnifeEntity(world, user, stackInHand);
+            // With throwStrength fixed at 1, the speed is 2.5 + 1 * 0.5 = 3.0, with divergence
             // 1.0 and no roll.
-            knifeEntity.method_24919(user, user.method_36455(), user.method_36454(), 0.0f, 2.5f + throw_strength * 0.5f, 1.0f);
+            knifeEntity.method_24919(user, user.method_36455(), user.method_36454(), 0.0f, 2.5f + throwStrength * 0.5f, 1.0f);
             // This check and the one before removal read the same flag, field_7477. When it is
             // set, the pickup setting changes and the stack stays in the inventory.
             if (user.method_31549().field_7477) {
@@ -72,7 +71,7 @@ public class KnifeItem extends class_1829 {
             world.method_43129(null, user, class_3417.field_15001, class_3419.field_15248, 1, 1);
 
             if (!user.method_31549().field_7477) {
-                user.method_31548().method_7378(stackInServerHand);
+                user.method_31548().method_7378(stackInHand);
             }
             world.method_8649(knifeEntity);
             // Set after spawning, with 20 as the duration. The early return above blocks further

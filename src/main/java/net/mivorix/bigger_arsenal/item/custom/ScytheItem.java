@@ -65,7 +65,7 @@ public class ScytheItem extends class_1829 {
                                 break;
                             }
                         }
-                        if (ageProp != null && ageProp instanceof class_2758 intProp) {
+                        if (ageProp instanceof class_2758 intProp) {
                             // Highest allowed age. orElse(0) covers an empty value set, in which
                             // case only age 0 counts as grown.
                             int maxAge = intProp.method_11898().stream().mapToInt(Integer::intValue).max().orElse(0);

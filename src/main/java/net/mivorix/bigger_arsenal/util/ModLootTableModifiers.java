@@ -53,38 +53,30 @@ public class ModLootTableModifiers {
     public static void modifyLootTables() {
         // This runs for every loot table, so all four pools are built on each call even though at
         // most one is used.
-        LootTableEvents.MODIFY.register((
+        LootTableEvents.MODIFY.register(
                 (resourceManager, lootManager, id, builder, lootTableSource) ->
                 {
                     // The item fields are read each time a table is modified, not when the handler
                     // is registered.
-                    class_1935 KNIFE       = ItemRegister.IRON_KNIFE;
-                    class_1935 SCYTHE      = ItemRegister.IRON_SCYTHE;
-                    class_1935 LONG_AXE    = ItemRegister.IRON_LONG_AXE;
-
-                    class_1935 GOLDEN_KNIFE = ItemRegister.GOLDEN_KNIFE;
-                    class_1935 GOLDEN_LONG_AXE = ItemRegister.GOLDEN_LONG_AXE;
-                    class_1935 GOLDEN_SCYTHE   = ItemRegister.GOLDEN_SCYTHE;
-
-                    // Worked shares: gold 0.7/3 ≈ 0.233 each, iron_all 0.6/3 = 0.2, smith 0.7/2 =
+                    // Worked shares: gold 0.7/3 ≈ 0.233 each, iron all 0.6/3 = 0.2, smith 0.7/2 =
                     // 0.35, butcher 0.6/1 = 0.6, of pool chances 0.7, 0.6, 0.7 and 0.6.
                     class_55.class_56 goldPool = makePool(
                             0.7F,
-                            GOLDEN_KNIFE,
-                            GOLDEN_LONG_AXE,
-                            GOLDEN_SCYTHE
+                            ItemRegister.GOLDEN_KNIFE,
+                            ItemRegister.GOLDEN_LONG_AXE,
+                            ItemRegister.GOLDEN_SCYTHE
                     );
-                    class_55.class_56 ironPool_all = makePool(
+                    class_55.class_56 ironPoolAll = makePool(
                             0.6F,
-                            KNIFE, SCYTHE, LONG_AXE
+                            ItemRegister.IRON_KNIFE, ItemRegister.IRON_SCYTHE, ItemRegister.IRON_LONG_AXE
                     );
-                    class_55.class_56 ironPool_smith = makePool(
+                    class_55.class_56 ironPoolSmith = makePool(
                             0.7F,
-                            SCYTHE, LONG_AXE
+                            ItemRegister.IRON_SCYTHE, ItemRegister.IRON_LONG_AXE
                     );
-                    class_55.class_56 ironPool_butcher = makePool(
+                    class_55.class_56 ironPoolButcher = makePool(
                             0.6F,
-                            KNIFE
+                            ItemRegister.IRON_KNIFE
                     );
 
                     // Because of the else-if chain, each table id gets at most one extra pool, and
@@ -96,19 +88,19 @@ public class ModLootTableModifiers {
                     else if (SIMPLE_DUNGEON_ID.equals(id)
                             || PILLAGER_OUTPOST_ID.equals(id)
                             || WOODLAND_MANSION_ID.equals(id)) {
-                        builder.pool(ironPool_all.method_355());
+                        builder.pool(ironPoolAll.method_355());
                     }
 
                     else if (VILLAGE_WEAPONSMITH_ID.equals(id)) {
-                        builder.pool(ironPool_all.method_355());
+                        builder.pool(ironPoolAll.method_355());
                     }
                     else if (VILLAGE_TOOLSMITH_ID.equals(id)) {
-                        builder.pool(ironPool_smith.method_355());
+                        builder.pool(ironPoolSmith.method_355());
                     }
                     else if (VILLAGE_BUTCHER_ID.equals(id)) {
-                        builder.pool(ironPool_butcher.method_355());
+                        builder.pool(ironPoolButcher.method_355());
                     }
-                })
+                }
         );
     }
 }

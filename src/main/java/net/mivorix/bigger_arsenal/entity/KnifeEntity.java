@@ -175,9 +175,9 @@ public class KnifeEntity extends class_1665 implements class_3856 {
 
         // Base damage is 8. Living targets add the stack's enchantment bonus against their group.
         float damage = 8.0F;
-        if (entity instanceof class_1309) {
+        if (entity instanceof class_1309 livingTarget) {
             //noinspection deprecation
-            damage += class_1890.method_8218(this.field_6011.method_12789(ITEM_STACK), ((class_1309) entity).method_6046());
+            damage += class_1890.method_8218(this.field_6011.method_12789(ITEM_STACK), livingTarget.method_6046());
         }
 
         class_1297 owner = this.method_24921();
@@ -194,9 +194,9 @@ public class KnifeEntity extends class_1665 implements class_3856 {
             }
 
             if (entity instanceof class_1309 livingTarget) {
-                if (owner instanceof class_1309) {
+                if (owner instanceof class_1309 livingOwner) {
                     class_1890.method_8210(livingTarget, owner);
-                    class_1890.method_8213((class_1309) owner, livingTarget);
+                    class_1890.method_8213(livingOwner, livingTarget);
                 }
 
                 this.method_7450(livingTarget);

@@ -43,8 +43,7 @@ public final class Launcher {
         }
         runEntrypoints("client");
         for (class_2960 id : CHEST_TABLES) {
-            LootTableBuilder table = new LootTableBuilder();
-            LootTableEvents.MODIFY.listeners.forEach(l -> l.modifyLootTable(null, null, id, table, LootTableSource.VANILLA));
+            LootTableBuilder table = loadLootTable(id);
             System.out.println("Loot table " + id + (table.pools.isEmpty() ? ": unchanged" : ""));
             for (class_55 pool : table.pools) {
                 System.out.printf("  + pool, %s roll, chance %.3f: %s%n", pool.rolls().min(), pool.conditions().get(0).chance(), pool.entries().stream()
@@ -77,6 +76,13 @@ public final class Launcher {
             called.add(name.getAsString());
         }
         return called;
+    }
+
+    // A vanilla loot table as the game loads it: empty here, then handed to each MODIFY listener.
+    public static LootTableBuilder loadLootTable(class_2960 id) {
+        LootTableBuilder table = new LootTableBuilder();
+        LootTableEvents.MODIFY.listeners.forEach(l -> l.modifyLootTable(null, null, id, table, LootTableSource.VANILLA));
+        return table;
     }
 
     public static class_2960 modelDrawn(class_1799 stack, class_811 mode) {

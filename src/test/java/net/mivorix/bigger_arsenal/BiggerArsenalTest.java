@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.Map;
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
-import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.fabricmc.loader.Launcher;
 import net.mivorix.bigger_arsenal.entity.EntityRegister;
 import net.mivorix.bigger_arsenal.entity.KnifeEntity;
@@ -66,10 +65,7 @@ class BiggerArsenalTest {
     }
 
     private static LootTableBuilder load(String table) {
-        LootTableBuilder builder = new LootTableBuilder();
-        class_2960 id = new class_2960("minecraft", "chests/" + table);
-        LootTableEvents.MODIFY.listeners.forEach(listener -> listener.modifyLootTable(null, null, id, builder, LootTableSource.VANILLA));
-        return builder;
+        return Launcher.loadLootTable(new class_2960("minecraft", "chests/" + table));
     }
 
     private static void assertPool(String table, float chance, class_1792... items) {
